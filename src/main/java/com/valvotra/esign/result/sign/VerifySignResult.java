@@ -1,7 +1,7 @@
 package com.valvotra.esign.result.sign;
 
 import com.valvotra.esign.result.BaseResult;
-import com.valvotra.tgtext.util.Base64;
+import esign.util.Base64;
 
 import esign.constant.ErrorConstant;
 import esign.util.signutil.CertInfo;

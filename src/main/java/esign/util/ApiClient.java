@@ -20,7 +20,8 @@ import java.util.Map;
  */
 public class ApiClient {
     private static final JsonMapper MAPPER = JsonMapper.nonDefaultMapper();
-    private static final HttpClient HTTP = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(10)).build();
+    private static final HttpClient HTTP = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1)
+        .connectTimeout(Duration.ofSeconds(10)).build();
 
     /** 每个请求都带上的token，为空时不带 */
     private String token;

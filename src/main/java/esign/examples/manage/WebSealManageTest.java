@@ -48,10 +48,9 @@ public class WebSealManageTest {
             List<String> list = IOUtils.readLines(file, "GB2312");
             int count=0;
             for (String o : list) {
-                 // Each line needs at least five fields. split drops trailing empty fields, so an
-                 // empty seal-data column also makes st[4] throw, and that exception is not
-                 // caught.
-                 String[] st = o.split(",");
+                 // Each line needs at least five fields; the limit -1 keeps a trailing empty
+                 // seal-data field, so that row is skipped below as blank.
+                 String[] st = o.split(",", -1);
 
                 SealSaveBean param = new SealSaveBean();
                 param.setAccountId(loginResult.getAccountId());
@@ -87,9 +86,7 @@ public class WebSealManageTest {
             }
             
             
-            // This is lines not submitted, not the size of errAll. For example, 350 lines with 300
-            // submitted prints 50, however many failed.
-            System.err.println("失败总数：" + (list.size() - count));
+            System.err.println("失败总数：" + errAll.size());
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

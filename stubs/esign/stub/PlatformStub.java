@@ -170,13 +170,12 @@ public class PlatformStub {
         return ok("list", list);
     }
 
-    @SuppressWarnings("unchecked")
     private Map<String, Object> updateAccount(Map<String, Object> request) {
         Map<String, Object> account = find(accounts, "id", request.get("id"));
         if (account == null) {
             return refuse("用户不存在");
         }
-        Map<String, Object> person = request.get("person") == null ? Map.of() : (Map<String, Object>) request.get("person");
+        Map<String, Object> person = child(request, "person");
         setIfNotBlank(account, "email", request.get("email"));
         setIfNotBlank(account, "mobile", request.get("mobile"));
         setIfNotBlank(account, "loginPwd", request.get("loginPwd"));
@@ -199,8 +198,8 @@ public class PlatformStub {
                 results.add(refuse("用户id为空或已存在：" + id));
                 continue;
             }
-            Map<String, Object> person = row.get("person") == null ? Map.of() : (Map<String, Object>) row.get("person");
-            Map<String, Object> organize = row.get("organize") == null ? Map.of() : (Map<String, Object>) row.get("organize");
+            Map<String, Object> person = child(row, "person");
+            Map<String, Object> organize = child(row, "organize");
             Map<String, Object> account = new LinkedHashMap<>(row);
             account.remove("cert");
             account.put("name", person.get("name"));
@@ -273,9 +272,8 @@ public class PlatformStub {
         return page(signlogs, log -> blank(docName) || text(log.get("docName")).contains(docName), request);
     }
 
-    @SuppressWarnings("unchecked")
     private Map<String, Object> signPdf(Map<String, Object> request) {
-        Map<String, Object> pos = request.get("pos") == null ? Map.of() : (Map<String, Object>) request.get("pos");
+        Map<String, Object> pos = child(request, "pos");
         int pageNo;
         try {
             pageNo = Integer.parseInt(text(pos.get("posPage")).trim());
@@ -326,6 +324,11 @@ public class PlatformStub {
 
     private static Map<String, Object> find(List<Map<String, Object>> rows, String key, Object value) {
         return rows.stream().filter(row -> text(row.get(key)).equals(text(value))).findFirst().orElse(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> child(Map<String, Object> row, String key) {
+        return row.get(key) == null ? Map.of() : (Map<String, Object>) row.get(key);
     }
 
     private static void setIfNotBlank(Map<String, Object> row, String key, Object value) {

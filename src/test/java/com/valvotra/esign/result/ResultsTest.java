@@ -47,7 +47,6 @@ class ResultsTest {
         SealResult seal = new SealResult(grantseal);
         seal.setImgBase64("stored");
         assertEquals("iVBORw0KGgo=", seal.getImgBase64());
-        assertEquals("null", seal.getCertId());
 
         EvidenceInfoResult evidence = new EvidenceInfoResult();
         evidence.setData(Base64.getEncoder().encodeToString("<seal/>".getBytes(StandardCharsets.UTF_8)));

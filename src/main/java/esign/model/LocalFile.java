@@ -37,7 +37,7 @@ public class LocalFile extends Account {
         try {
             pdf = Files.readAllBytes(src);
         } catch (IOException e) {
-            return new SignPDFResult(ErrorConstant.FILE_ERROR, ErrorConstant.getErrMsg(ErrorConstant.FILE_ERROR));
+            return fileError();
         }
         SignPDFResult result = client.post(Oauth2Config.signUrl, ApiClient.params("accountId", accountId, "signPwd", signPwd,
             "loginCode", loginCode, "sealId", sealId, "signType", signType, "pos", posBean,
@@ -46,9 +46,13 @@ public class LocalFile extends Account {
             try {
                 Files.write(Paths.get(dstPdfPath), result.getOutByte());
             } catch (IOException e) {
-                return new SignPDFResult(ErrorConstant.FILE_ERROR, ErrorConstant.getErrMsg(ErrorConstant.FILE_ERROR));
+                return fileError();
             }
         }
         return result;
+    }
+
+    private static SignPDFResult fileError() {
+        return new SignPDFResult(ErrorConstant.FILE_ERROR, ErrorConstant.getErrMsg(ErrorConstant.FILE_ERROR));
     }
 }

@@ -1314,15 +1314,15 @@ public class Oauth2Config {
 	}
 
 	/**
-	 * Writes through to ConfigProperties. A ConfigurationException is printed and swallowed, so
-	 * the caller cannot tell whether the write took effect. No static field is rebuilt from the
-	 * new value.
+	 * Writes through to ConfigProperties. A ConfigurationException is rethrown as an
+	 * IllegalStateException, so a write that could not be saved is not taken for done. No static
+	 * field is rebuilt from the new value.
 	 */
 	public static void updateProperties(String key,String value){
 		try {
 			propertiesConfig.setProperty(key,value);
 		} catch (ConfigurationException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 	
@@ -1347,6 +1347,6 @@ public class Oauth2Config {
 	}
 	
 	public static void main(String[] args) {
-		System.err.println(getValue(loginUrl, loginUrl));
+		System.err.println(getValue("loginUrl", loginUrl));
 	}
 }

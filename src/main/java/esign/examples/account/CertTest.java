@@ -21,15 +21,16 @@ public class CertTest {
         try {
             File file = new File("C:\\bb.cer");
 
-            BufferedReader br = new BufferedReader(new FileReader(file));
             String s;
             String strCert = new String();
 
             // Lines are joined with no separator, so a PEM file's wrapped Base64 body becomes one
             // unbroken string.
-            while ((s = br.readLine()) != null) {
+            try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+                while ((s = br.readLine()) != null) {
 
-                strCert = strCert + s;
+                    strCert = strCert + s;
+                }
             }
 
             // Only the first header and footer are removed, so the file is expected to hold a

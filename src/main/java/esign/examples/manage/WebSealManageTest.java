@@ -41,16 +41,20 @@ public class WebSealManageTest {
         try {
             List<String> errAll=new ArrayList<String>();
             
-            FileInputStream file = new FileInputStream(new File("C:\\Users\\Administrator\\Desktop\\testhhahha.csv"));
-            
-            // The whole file is read into memory as GB2312, and every line, the first included, is
-            // treated as data.
-            List<String> list = IOUtils.readLines(file, "GB2312");
+            List<String> list;
+            try (FileInputStream file = new FileInputStream(new File("C:\\Users\\Administrator\\Desktop\\testhhahha.csv"))) {
+                // The whole file is read into memory as GB2312, and every line, the first included,
+                // is treated as data.
+                list = IOUtils.readLines(file, "GB2312");
+            }
             int count=0;
             for (String o : list) {
-                 // Each line needs at least five fields; the limit -1 keeps a trailing empty
-                 // seal-data field, so that row is skipped below as blank.
+                 // Each line needs at least five fields, and a shorter one is skipped; the limit -1
+                 // keeps a trailing empty seal-data field, so that row is skipped below as blank.
                  String[] st = o.split(",", -1);
+                 if (st.length < 5) {
+                     continue;
+                 }
 
                 SealSaveBean param = new SealSaveBean();
                 param.setAccountId(loginResult.getAccountId());

@@ -45,8 +45,12 @@ public class WebSignlogManageTest {
         
         BasePageResult<SignlogResult> page=manageService.findPage(login(), bean);
         
-        // get(0) throws IndexOutOfBoundsException if no log matches.
-        System.err.println(page.getItems().get(0).getSignDateString());
+        // When no log matches, the empty result is reported instead.
+        if (page.getItems().isEmpty()) {
+            System.err.println("没有匹配的签章记录");
+        } else {
+            System.err.println(page.getItems().get(0).getSignDateString());
+        }
     }
     
     

@@ -187,10 +187,8 @@ public class Oauth2Config {
 
     static {
         try {
-            // Any exception in this block is printed and swallowed, so the class still loads.
-            // Fields assigned before the failing line hold loaded values. All later ones keep
-            // their declared defaults, which for most endpoints are bare "/openapi/..." paths
-            // rather than full URLs.
+            // Any exception in this block is rethrown, so the class fails to load rather than
+            // keep bare "/openapi/..." paths in place of full URLs.
             propertiesConfig = new ConfigProperties("esign_config.properties");
 
             // With a null default, an absent or empty key yields "". That overwrites the declared
@@ -204,7 +202,7 @@ public class Oauth2Config {
             // these later would build URLs with an empty host and the default scheme.
             host = getValue("host", null);
             // Read directly rather than through getValue, so no default is applied here. If this
-            // call throws, loading stops and every field after it keeps its default.
+            // call throws, the class fails to load.
             isZjcaCertAgent = propertiesConfig.getBoolean("isZjcaCertAgent");
             port = getValue("port", null);
             // getValue returns "" only when the key is absent or empty. In that case the declared
@@ -346,13 +344,12 @@ public class Oauth2Config {
             getSignlogUrl = appendApiUrl(host, port, getValue("getSignlogUrl", getSignlogUrl));
             tsa_url = appendApiUrl(host, port, getValue("tsa_url", tsa_url));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new ExceptionInInitializerError(e);
         }
     }
     
 	/**
-	 * Returns the live ConfigProperties instance that getValue and updateProperties use, or null
-	 * if it could not be created.
+	 * Returns the live ConfigProperties instance that getValue and updateProperties use.
 	 */
 	public static ConfigProperties getPropertiesConfig() {
 		return propertiesConfig;

@@ -22,7 +22,7 @@ public class CertTest {
             File file = new File("C:\\bb.cer");
 
             String s;
-            String strCert = new String();
+            String strCert = "";
 
             // Lines are joined with no separator, so a PEM file's wrapped Base64 body becomes one
             // unbroken string.
@@ -35,10 +35,10 @@ public class CertTest {
 
             // Only the first header and footer are removed, so the file is expected to hold a
             // single certificate.
-            String cet = strCert.replaceFirst("-----BEGIN CERTIFICATE-----", "").replaceFirst("-----END CERTIFICATE-----",
+            String certBase64 = strCert.replaceFirst("-----BEGIN CERTIFICATE-----", "").replaceFirst("-----END CERTIFICATE-----",
                     "");
-            System.err.println(cet);
-            System.err.println("证书base64:\n" + Base64.decode(cet));
+            System.err.println(certBase64);
+            System.err.println("证书base64:\n" + Base64.decode(certBase64));
         } catch (Exception e) {
             System.out.println("解析证书出错！");
             e.printStackTrace();

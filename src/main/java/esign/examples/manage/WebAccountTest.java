@@ -78,11 +78,11 @@ public class WebAccountTest {
         bean.setAccountId(login());
         bean.setType(1);
         
-        BasePageResult<AccountPageResult> jsonObject=webAccountService.page(bean);
+        BasePageResult<AccountPageResult> page=webAccountService.page(bean);
         
        
         // get(0) throws IndexOutOfBoundsException if the page has no items.
-        System.err.println(jsonObject.getItems().get(0).getName());
+        System.err.println(page.getItems().get(0).getName());
     }
     
     
@@ -129,10 +129,10 @@ public class WebAccountTest {
         // results printed below.
         System.err.println(JsonMapper.nonDefaultMapper().toJson(list));
         
-        BaseListResult<BatchAccountResult> reult=webAccountService.batchAdd(loginProject(),list);
+        BaseListResult<BatchAccountResult> result=webAccountService.batchAdd(loginProject(),list);
         
         // Prints only the error code of each returned item.
-        for(BatchAccountResult rs:reult.getList()){
+        for(BatchAccountResult rs:result.getList()){
             System.err.println(rs.getErrCode());
         }
         

@@ -71,7 +71,7 @@ public class WebCertManageTest {
         BasePageResult<SealInfoResult> page = webSealManageService.page(bean);
 
         // get(0) throws IndexOutOfBoundsException if the page has no items.
-        System.err.println((page.getItems().get(0)).getSesealId());
+        System.err.println(page.getItems().get(0).getSesealId());
 
     }
 

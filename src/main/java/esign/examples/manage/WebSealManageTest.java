@@ -48,24 +48,23 @@ public class WebSealManageTest {
                 list = IOUtils.readLines(file, "GB2312");
             }
             int count=0;
-            for (String o : list) {
+            for (String line : list) {
                  // Each line needs at least five fields, and a shorter one is skipped; the limit -1
                  // keeps a trailing empty seal-data field, so that row is skipped below as blank.
-                 String[] st = o.split(",", -1);
-                 if (st.length < 5) {
+                 String[] fields = line.split(",", -1);
+                 if (fields.length < 5) {
                      continue;
                  }
 
                 SealSaveBean param = new SealSaveBean();
                 param.setAccountId(loginResult.getAccountId());
-                param.setSn(st[0]);// 印章的序列号
-                param.setName(st[1]);// 印章公司的名称
+                param.setSn(fields[0]);// 印章的序列号
+                param.setName(fields[1]);// 印章公司的名称
                 
-                param.setWidth(st[2]);// 印章的宽
-                param.setHeight(st[3]);// 印章的高
+                param.setWidth(fields[2]);// 印章的宽
+                param.setHeight(fields[3]);// 印章的高
                 
-                String data = st[4];
-                param.setSealData(data);// 印章数据
+                param.setSealData(fields[4]);// 印章数据
                 // Rows with a blank serial number or blank seal data are skipped and not counted.
                 if (StringUtils.isNotBlank(param.getSn()) && StringUtils.isNotBlank(param.getSealData())) {
                     count++;
@@ -85,8 +84,8 @@ public class WebSealManageTest {
 
             }
 
-            for(String sa:errAll){
-                System.err.println(sa);
+            for(String err:errAll){
+                System.err.println(err);
             }
             
             

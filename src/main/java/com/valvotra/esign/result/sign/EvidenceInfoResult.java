@@ -141,9 +141,8 @@ public class EvidenceInfoResult {
                 String xml = new String(Base64.decode(data), "utf-8");
                 Document doc = XmlUtil.parseStringToXML(xml);
                 Element root = doc.getDocumentElement();
-                String imageB64 = root.getElementsByTagName("data").getLength() > 0
+                return root.getElementsByTagName("data").getLength() > 0
                     ? root.getElementsByTagName("data").item(0).getTextContent().trim() : "";
-                return imageB64;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -77,8 +77,8 @@ public class VerifyResult extends BaseResult {
 	 */
 	public boolean isVerifies() {
 		if (verifies) {
-			for(SignerInfo temp : result){
-				if(!temp.isVerify()){
+			for(SignerInfo signer : result){
+				if(!signer.isVerify()){
 					return false;
 				}
 			}
